@@ -8,6 +8,7 @@ import com.alibaba.excel.ExcelWriter;
 import com.alibaba.excel.support.ExcelTypeEnum;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,7 +78,7 @@ class MainTest {
     }
 
     private static void setConfig(String name, Object value) throws Exception {
-        java.lang.reflect.Field field = Class.forName("top.dorrador.excelToExcel.Main$Config").getDeclaredField(name);
+        Field field = Class.forName("top.dorrador.excelToExcel.Main$Config").getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
     }
