@@ -19,6 +19,7 @@ public class Main {
         // each element to one HeadTree.
         InputStream resourcesInputStream = PathLink.getResourcesInputStream("headTreeJson.json");
         String utf8 = IOUtils.toString(resourcesInputStream, StandardCharsets.UTF_8);
+        resourcesInputStream.close();
         List<HeadTree> headTrees = JSON.parseArray(utf8, HeadTree.class);
         System.out.println(headTrees);
         // The list is printed before getHead runs, so the parsed input shows even if getHead

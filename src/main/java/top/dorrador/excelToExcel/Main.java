@@ -109,12 +109,12 @@ public class Main {
             }
 
 
-            // Matched rows are changed in place inside data. Every SourceVo2 row needs non-null
-            // field10 and field2, or equals throws.
+            // Matched rows are changed in place inside data. A SourceVo2 row with a blank field10
+            // or field2 matches no row.
             List<TargetVo> collect1 = sourceVo2.stream().map(k -> {
                 // Only the first matching data row is updated.
                 Optional<TargetVo> first = data.stream()
-                        .filter(j -> k.getField10().equals(j.getField3()) && k.getField2().equals(j.getField2())).findFirst();
+                        .filter(j -> k.getField10() != null && k.getField10().equals(j.getField3()) && k.getField2() != null && k.getField2().equals(j.getField2())).findFirst();
 
                 if (first.isPresent()) {
                     TargetVo targetVo1 = first.get();
@@ -133,7 +133,7 @@ public class Main {
 
             List<TargetVo> collect = data.stream().filter(j ->
                     {
-                        Optional<SourceVo2> first = sourceVo2.stream().filter(k -> k.getField10().equals(j.getField3()) && k.getField2().equals(j.getField2())).findFirst();
+                        Optional<SourceVo2> first = sourceVo2.stream().filter(k -> k.getField10() != null && k.getField10().equals(j.getField3()) && k.getField2() != null && k.getField2().equals(j.getField2())).findFirst();
                         if (first.isPresent()) {
                             j.setField3(first.get().getField3());
                             j.setField1(first.get().getField1());
