@@ -41,8 +41,7 @@ class MainTest {
         split.finish();
         EasyExcel.write(path2).sheet().doWrite(rows(
                 Arrays.asList("编码"), Arrays.asList("code"),
-                Arrays.asList("P001", "南京公司", "孔雀城A项目", "x", "x", "x", "x", "x", "x", "孔雀城A"),
-                Arrays.asList(null, "南京公司", "小计", "x")));
+                Arrays.asList("P001", "南京公司", "孔雀城A项目", "x", "x", "x", "x", "x", "x", "孔雀城A")));
         List<String> placeholders = new ArrayList<>();
         for (int i = 1; i <= 9; i++) {
             placeholders.add("{data.field" + i + "}");
